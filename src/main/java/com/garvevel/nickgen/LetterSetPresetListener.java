@@ -1,0 +1,33 @@
+package com.garvevel.nickgen;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+/**
+ * Fills both letter-set fields with the full preset, one letter group per line, then applies it
+ * through the confirm buttons.
+ */
+class LetterSetPresetListener implements Button.OnClickListener {
+    final MainActivity activity;
+    private final EditText firstTextField, secondTextField;
+    private final Button firstConfirmBtn, secondConfirmBtn;
+
+    LetterSetPresetListener(MainActivity act, EditText firstText, EditText secondText, Button firstBtn, Button secondBtn) {
+        activity = act;
+        firstTextField = firstText;
+        secondTextField = secondText;
+        firstConfirmBtn = firstBtn;
+        secondConfirmBtn = secondBtn;
+    }
+
+    public void onClick(View v) {
+        firstTextField.setText("аеёиоуыэюя\nъь\nбвгджзйклм\nнпрстфхцчшщ");
+        secondTextField.setText("aeiouy\nbcdfghjklm\nnpqrstvwxz");
+        activity.russianNames = firstTextField.getText().toString();
+        activity.englishNames = secondTextField.getText().toString();
+        // performClick runs each confirm button's click listener at once, as a user tap would.
+        firstConfirmBtn.performClick();
+        secondConfirmBtn.performClick();
+    }
+}
