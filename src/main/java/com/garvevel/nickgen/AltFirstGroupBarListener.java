@@ -21,7 +21,7 @@ class AltFirstGroupBarListener implements SeekBar.OnSeekBarChangeListener {
         // The tag must be an Integer index valid for both arrays.
         int index= (int) seekBar.getTag();
         firstGroupValues[index].setText(String.valueOf(progressValue));
-        activity.cyrillicVowelWeights[index] = progressValue;
+        activity.freqs[index] = progressValue;
     }
 
     @Override

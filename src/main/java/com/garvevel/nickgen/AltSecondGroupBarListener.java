@@ -21,7 +21,7 @@ class AltSecondGroupBarListener implements SeekBar.OnSeekBarChangeListener {
         // The tag must be an Integer index valid for both arrays.
         int index= (int) seekBar.getTag();
         secondGroupValues[index].setText(String.valueOf(progressValue));
-        activity.cyrillicConsonantWeights[index] = progressValue;
+        activity.freqs2[index] = progressValue;
     }
 
     @Override

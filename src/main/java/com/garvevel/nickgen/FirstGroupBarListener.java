@@ -21,7 +21,7 @@ class FirstGroupBarListener implements SeekBar.OnSeekBarChangeListener {
         // The tag must be an Integer index valid for both arrays.
         int index= (int) seekBar.getTag();
         firstGroupValues[index].setText(String.valueOf(progressValue));
-        activity.latinVowelWeights[index] = progressValue;
+        activity.freqs3[index] = progressValue;
     }
 
     @Override

@@ -73,8 +73,8 @@ public class MainActivity extends Activity {
     /**
      * Default contents of the two name-list fields in the settings dialog, one name per line.
      */
-    String strings = "Барбос\nБобик\nРекс\nШарик";
-    String strings1 = "Bella\nCharlie\nLuna\nLucy\nMax\nBailey\nCooper\nDaisy";
+    String russianNames = "Барбос\nБобик\nРекс\nШарик";
+    String englishNames = "Bella\nCharlie\nLuna\nLucy\nMax\nBailey\nCooper\nDaisy";
 
     /**
      * Each weight array is sized from its letter string, so adding or removing a letter resizes
@@ -609,7 +609,7 @@ public class MainActivity extends Activity {
         editText100.setSingleLine(false);
         editText100.setLines(3);
         editText100.setHorizontalScrollBarEnabled(false);
-        editText100.setText(strings);
+        editText100.setText(russianNames);
         editText100.setLayoutParams(params7);
         // 3 is the value of Gravity.LEFT.
         editText100.setGravity(3);
@@ -775,7 +775,7 @@ public class MainActivity extends Activity {
         editText101.setSingleLine(false);
         editText101.setLines(3);
         editText101.setHorizontalScrollBarEnabled(false);
-        editText101.setText(strings1);
+        editText101.setText(englishNames);
         editText101.setLayoutParams(params7);
         editText101.setGravity(3);
 

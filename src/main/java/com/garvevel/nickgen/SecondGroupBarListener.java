@@ -21,7 +21,7 @@ class SecondGroupBarListener implements SeekBar.OnSeekBarChangeListener {
         // The tag must be an Integer index valid for both arrays.
         int index= (int) seekBar.getTag();
         secondGroupValues[index].setText(String.valueOf(progressValue));
-        activity.latinConsonantWeights[index] = progressValue;
+        activity.freqs4[index] = progressValue;
     }
 
     @Override
