@@ -67,6 +67,17 @@ public class SettingsDialogTest {
         }
     }
 
+    private void type(String russian, String english) {
+        lists.get(0).setText(russian);
+        lists.get(1).setText(english);
+    }
+
+    private void getWeights(String russian, String english) {
+        type(russian, english);
+        weightButtons.get(0).performClick();
+        weightButtons.get(1).performClick();
+    }
+
     private String names() {
         Start.click(activity, "Generate");
         StringBuilder all = new StringBuilder();
@@ -104,20 +115,14 @@ public class SettingsDialogTest {
 
     @Test
     public void getWeightScalesLetterCountsOfTheList() {
-        lists.get(0).setText("Анна\nБоб");
-        lists.get(1).setText("Anna\nBob");
-        weightButtons.get(0).performClick();
-        weightButtons.get(1).performClick();
+        getWeights("Анна\nБоб", "Anna\nBob");
         assertBars(0, LATIN, "а100о050б100н100");
         assertBars(LATIN, bars.size(), "a100o050b100n100");
     }
 
     @Test
     public void listWithoutLettersOfTheSetLeavesEveryWeightZero() {
-        lists.get(0).setText("Anna");
-        lists.get(1).setText("");
-        weightButtons.get(0).performClick();
-        weightButtons.get(1).performClick();
+        getWeights("Anna", "");
         assertBars(0, bars.size(), "");
     }
 
@@ -163,8 +168,7 @@ public class SettingsDialogTest {
 
     @Test
     public void confirmKeepsListsAndClosesTheDialog() {
-        lists.get(0).setText("Анна");
-        lists.get(1).setText("Anna");
+        type("Анна", "Anna");
         icons.get(5).performClick();
         assertFalse(activity.dialog.isShowing());
         open();
