@@ -411,17 +411,17 @@ public class MainActivity extends Activity {
      * Edit6..Edit10 with Latin ones.
      */
     public void generat(View v) {
-        final EditText editText1 = (EditText) findViewById(R.id.Edit1);
-        final EditText editText2 = (EditText) findViewById(R.id.Edit2);
-        final EditText editText3 = (EditText) findViewById(R.id.Edit3);
-        final EditText editText4 = (EditText) findViewById(R.id.Edit4);
-        final EditText editText5 = (EditText) findViewById(R.id.Edit5);
+        final EditText editText1 = findViewById(R.id.Edit1);
+        final EditText editText2 = findViewById(R.id.Edit2);
+        final EditText editText3 = findViewById(R.id.Edit3);
+        final EditText editText4 = findViewById(R.id.Edit4);
+        final EditText editText5 = findViewById(R.id.Edit5);
 
-        final EditText editText6 = (EditText) findViewById(R.id.Edit6);
-        final EditText editText7 = (EditText) findViewById(R.id.Edit7);
-        final EditText editText8 = (EditText) findViewById(R.id.Edit8);
-        final EditText editText9 = (EditText) findViewById(R.id.Edit9);
-        final EditText editText10 = (EditText) findViewById(R.id.Edit10);
+        final EditText editText6 = findViewById(R.id.Edit6);
+        final EditText editText7 = findViewById(R.id.Edit7);
+        final EditText editText8 = findViewById(R.id.Edit8);
+        final EditText editText9 = findViewById(R.id.Edit9);
+        final EditText editText10 = findViewById(R.id.Edit10);
 
         editText1.setText(generateCyrillicName());
         editText2.setText(generateCyrillicName());
@@ -611,8 +611,7 @@ public class MainActivity extends Activity {
         editText100.setHorizontalScrollBarEnabled(false);
         editText100.setText(russianNames);
         editText100.setLayoutParams(params7);
-        // 3 is the value of Gravity.LEFT.
-        editText100.setGravity(3);
+        editText100.setGravity(Gravity.LEFT);
 
         editText100.setBackgroundDrawable(shape);
         editText100.setTextColor(black);
@@ -777,7 +776,7 @@ public class MainActivity extends Activity {
         editText101.setHorizontalScrollBarEnabled(false);
         editText101.setText(englishNames);
         editText101.setLayoutParams(params7);
-        editText101.setGravity(3);
+        editText101.setGravity(Gravity.LEFT);
 
         editText101.setBackgroundDrawable(shape);
         editText101.setTextColor(black);
