@@ -511,8 +511,8 @@ public class MainActivity extends Activity {
 
         // Created before the buttons that take them, so the preset listeners and the weight
         // buttons share the same views.
-        EditText editText100 = new EditText(this);
-        EditText editText101 = new EditText(this);
+        EditText russianNameInput = new EditText(this);
+        EditText englishNameInput = new EditText(this);
         Button but = new Button(this);
         Button but2 = new Button(this);
 
@@ -538,28 +538,28 @@ public class MainActivity extends Activity {
         imgbutton4.setLayoutParams(params2);
         imgbutton4.setBackgroundColor(white);
         imgbutton4.setImageResource(R.drawable.alllets);
-        imgbutton4.setOnClickListener(new LetterSetPresetListener(this, editText100, editText101, but, but2));
+        imgbutton4.setOnClickListener(new LetterSetPresetListener(this, russianNameInput, englishNameInput, but, but2));
         innerLayout1_2.addView(imgbutton4);
 
         ImageButton imgbutton = new ImageButton(this);
         imgbutton.setLayoutParams(params2);
         imgbutton.setBackgroundColor(white);
         imgbutton.setImageResource(R.drawable.human);
-        imgbutton.setOnClickListener(new NameFillClickListener(this, editText100, editText101, but, but2));
+        imgbutton.setOnClickListener(new NameFillClickListener(this, russianNameInput, englishNameInput, but, but2));
         innerLayout1_2.addView(imgbutton);
 
         ImageButton imgbutton1 = new ImageButton(this);
         imgbutton1.setLayoutParams(params2);
         imgbutton1.setBackgroundColor(white);
         imgbutton1.setImageResource(R.drawable.snake);
-        imgbutton1.setOnClickListener(new AltPresetListener(this, editText100, editText101, but, but2));
+        imgbutton1.setOnClickListener(new AltPresetListener(this, russianNameInput, englishNameInput, but, but2));
         innerLayout1_2.addView(imgbutton1);
 
         ImageButton imgbutton5 = new ImageButton(this);
         imgbutton5.setLayoutParams(params2);
         imgbutton5.setBackgroundColor(white);
         imgbutton5.setImageResource(R.drawable.lol);
-        imgbutton5.setOnClickListener(new ShortPresetListener(this, editText100, editText101, but, but2));
+        imgbutton5.setOnClickListener(new ShortPresetListener(this, russianNameInput, englishNameInput, but, but2));
         innerLayout1_2.addView(imgbutton5);
 
 
@@ -567,14 +567,14 @@ public class MainActivity extends Activity {
         imgbutton2.setLayoutParams(params2);
         imgbutton2.setBackgroundColor(white);
         imgbutton2.setImageResource(R.drawable.zero);
-        imgbutton2.setOnClickListener(new ClearFieldsListener(this, editText100, editText101, but, but2));
+        imgbutton2.setOnClickListener(new ClearFieldsListener(this, russianNameInput, englishNameInput, but, but2));
         innerLayout1_2.addView(imgbutton2);
 
         ImageButton imgbutton3 = new ImageButton(this);
         imgbutton3.setLayoutParams(params5);
         imgbutton3.setBackgroundColor(white);
         imgbutton3.setImageResource(R.drawable.imgok32);
-        imgbutton3.setOnClickListener(new ConfirmInputListener(this, editText100, editText101));
+        imgbutton3.setOnClickListener(new ConfirmInputListener(this, russianNameInput, englishNameInput));
         innerLayout1_2.addView(imgbutton3);
 
         innerLayout.addView(innerLayout1_2);
@@ -605,17 +605,17 @@ public class MainActivity extends Activity {
         tv1.setTextColor(black);
         innerLayout1_4.addView(tv1);
 
-        editText100.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
-        editText100.setSingleLine(false);
-        editText100.setLines(3);
-        editText100.setHorizontalScrollBarEnabled(false);
-        editText100.setText(russianNames);
-        editText100.setLayoutParams(params7);
-        editText100.setGravity(Gravity.LEFT);
+        russianNameInput.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        russianNameInput.setSingleLine(false);
+        russianNameInput.setLines(3);
+        russianNameInput.setHorizontalScrollBarEnabled(false);
+        russianNameInput.setText(russianNames);
+        russianNameInput.setLayoutParams(params7);
+        russianNameInput.setGravity(Gravity.LEFT);
 
-        editText100.setBackgroundDrawable(shape);
-        editText100.setTextColor(black);
-        innerLayout1_4.addView(editText100);
+        russianNameInput.setBackgroundDrawable(shape);
+        russianNameInput.setTextColor(black);
+        innerLayout1_4.addView(russianNameInput);
 
         // Index i of each array matches rus2.charAt(i) or rus.charAt(i) and freqs[i] or freqs2[i].
         TextView[] textview = new TextView[rus2.length()];
@@ -636,7 +636,7 @@ public class MainActivity extends Activity {
         but.setTransformationMethod(null);
         // The seek bar arrays are still empty here; the listener holds the same array objects,
         // which the loops below fill.
-        but.setOnClickListener(new AltFrequencyAnalyzeListener(this, editText100, seekbar, seekbar2));
+        but.setOnClickListener(new AltFrequencyAnalyzeListener(this, russianNameInput, seekbar, seekbar2));
         innerLayout1_4.addView(but);
 
 
@@ -770,17 +770,17 @@ public class MainActivity extends Activity {
         tvEng2.setTextColor(black);
         innerLayout1_4.addView(tvEng2);
 
-        editText101.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
-        editText101.setSingleLine(false);
-        editText101.setLines(3);
-        editText101.setHorizontalScrollBarEnabled(false);
-        editText101.setText(englishNames);
-        editText101.setLayoutParams(params7);
-        editText101.setGravity(Gravity.LEFT);
+        englishNameInput.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        englishNameInput.setSingleLine(false);
+        englishNameInput.setLines(3);
+        englishNameInput.setHorizontalScrollBarEnabled(false);
+        englishNameInput.setText(englishNames);
+        englishNameInput.setLayoutParams(params7);
+        englishNameInput.setGravity(Gravity.LEFT);
 
-        editText101.setBackgroundDrawable(shape);
-        editText101.setTextColor(black);
-        innerLayout1_4.addView(editText101);
+        englishNameInput.setBackgroundDrawable(shape);
+        englishNameInput.setTextColor(black);
+        innerLayout1_4.addView(englishNameInput);
 
         TextView[] textviewEng11 = new TextView[eng2.length()];
         TextView[] textviewEng12 = new TextView[eng2.length()];
@@ -797,7 +797,7 @@ public class MainActivity extends Activity {
         but2.setCompoundDrawablePadding(scale);
         but2.setTransformationMethod(null);
         // As with but, the English bar arrays are filled by the loops below.
-        but2.setOnClickListener(new FrequencyAnalyzeListener(this, editText101, seekbarEng11, seekbarEng12));
+        but2.setOnClickListener(new FrequencyAnalyzeListener(this, englishNameInput, seekbarEng11, seekbarEng12));
         innerLayout1_4.addView(but2);
 
         ScrollView scrollview2 = new ScrollView(this);
