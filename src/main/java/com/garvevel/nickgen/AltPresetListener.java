@@ -11,14 +11,14 @@ import android.widget.EditText;
 class AltPresetListener implements Button.OnClickListener {
     final MainActivity activity;
     private final EditText firstTextField, secondTextField;
-    private final Button firstConfirmBtn, secondConfirmBtn;
+    private final Button firstWeightButton, secondWeightButton;
 
     AltPresetListener(MainActivity act, EditText firstText, EditText secondText, Button firstBtn, Button secondBtn) {
         activity = act;
         firstTextField = firstText;
         secondTextField = secondText;
-        firstConfirmBtn = firstBtn;
-        secondConfirmBtn = secondBtn;
+        firstWeightButton = firstBtn;
+        secondWeightButton = secondBtn;
     }
 
     public void onClick(View v) {
@@ -26,8 +26,8 @@ class AltPresetListener implements Button.OnClickListener {
         secondTextField.setText("aeiouy\ncfhjpstvwz");
         activity.russianNames = firstTextField.getText().toString();
         activity.englishNames = secondTextField.getText().toString();
-        // performClick runs each confirm button's click listener at once, as a user tap would.
-        firstConfirmBtn.performClick();
-        secondConfirmBtn.performClick();
+        // performClick runs each Get weight button's click listener at once, as a user tap would.
+        firstWeightButton.performClick();
+        secondWeightButton.performClick();
     }
 }

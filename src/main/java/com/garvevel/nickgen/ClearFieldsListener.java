@@ -5,20 +5,20 @@ import android.widget.Button;
 import android.widget.EditText;
 
 /**
- * Empties both letter sets. The activity fields become empty strings, not null, before the confirm
- * buttons are clicked.
+ * Empties both letter sets. The activity fields become empty strings, not null, before the Get
+ * weight buttons are clicked.
  */
 class ClearFieldsListener implements Button.OnClickListener {
     final MainActivity activity;
     private final EditText firstTextField, secondTextField;
-    private final Button firstConfirmBtn, secondConfirmBtn;
+    private final Button firstWeightButton, secondWeightButton;
 
     ClearFieldsListener(MainActivity act, EditText firstText, EditText secondText, Button firstBtn, Button secondBtn) {
         activity = act;
         firstTextField = firstText;
         secondTextField = secondText;
-        firstConfirmBtn = firstBtn;
-        secondConfirmBtn = secondBtn;
+        firstWeightButton = firstBtn;
+        secondWeightButton = secondBtn;
     }
 
     public void onClick(View v) {
@@ -26,8 +26,8 @@ class ClearFieldsListener implements Button.OnClickListener {
         secondTextField.setText("");
         activity.russianNames = firstTextField.getText().toString();
         activity.englishNames = secondTextField.getText().toString();
-        // performClick runs each confirm button's click listener at once.
-        firstConfirmBtn.performClick();
-        secondConfirmBtn.performClick();
+        // performClick runs each Get weight button's click listener at once.
+        firstWeightButton.performClick();
+        secondWeightButton.performClick();
     }
 }

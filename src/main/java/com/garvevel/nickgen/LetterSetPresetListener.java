@@ -6,19 +6,19 @@ import android.widget.EditText;
 
 /**
  * Fills both letter-set fields with the full preset, one letter group per line, then applies it
- * through the confirm buttons.
+ * through the Get weight buttons.
  */
 class LetterSetPresetListener implements Button.OnClickListener {
     final MainActivity activity;
     private final EditText firstTextField, secondTextField;
-    private final Button firstConfirmBtn, secondConfirmBtn;
+    private final Button firstWeightButton, secondWeightButton;
 
     LetterSetPresetListener(MainActivity act, EditText firstText, EditText secondText, Button firstBtn, Button secondBtn) {
         activity = act;
         firstTextField = firstText;
         secondTextField = secondText;
-        firstConfirmBtn = firstBtn;
-        secondConfirmBtn = secondBtn;
+        firstWeightButton = firstBtn;
+        secondWeightButton = secondBtn;
     }
 
     public void onClick(View v) {
@@ -26,8 +26,8 @@ class LetterSetPresetListener implements Button.OnClickListener {
         secondTextField.setText("aeiouy\nbcdfghjklm\nnpqrstvwxz");
         activity.russianNames = firstTextField.getText().toString();
         activity.englishNames = secondTextField.getText().toString();
-        // performClick runs each confirm button's click listener at once, as a user tap would.
-        firstConfirmBtn.performClick();
-        secondConfirmBtn.performClick();
+        // performClick runs each Get weight button's click listener at once, as a user tap would.
+        firstWeightButton.performClick();
+        secondWeightButton.performClick();
     }
 }

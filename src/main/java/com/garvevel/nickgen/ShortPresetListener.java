@@ -10,14 +10,14 @@ import android.widget.EditText;
 class ShortPresetListener implements Button.OnClickListener {
     final MainActivity activity;
     private final EditText firstTextField, secondTextField;
-    private final Button firstConfirmBtn, secondConfirmBtn;
+    private final Button firstWeightButton, secondWeightButton;
 
     ShortPresetListener(MainActivity act, EditText firstText, EditText secondText, Button firstBtn, Button secondBtn) {
         activity = act;
         firstTextField = firstText;
         secondTextField = secondText;
-        firstConfirmBtn = firstBtn;
-        secondConfirmBtn = secondBtn;
+        firstWeightButton = firstBtn;
+        secondWeightButton = secondBtn;
     }
 
     public void onClick(View v) {
@@ -25,8 +25,8 @@ class ShortPresetListener implements Button.OnClickListener {
         secondTextField.setText("aeiouy\nl");
         activity.russianNames = firstTextField.getText().toString();
         activity.englishNames = secondTextField.getText().toString();
-        // performClick runs each confirm button's click listener at once, as a user tap would.
-        firstConfirmBtn.performClick();
-        secondConfirmBtn.performClick();
+        // performClick runs each Get weight button's click listener at once, as a user tap would.
+        firstWeightButton.performClick();
+        secondWeightButton.performClick();
     }
 }
