@@ -141,9 +141,9 @@ public class MainActivity extends Activity {
             while (k > 0) {
                 ch3 = "";
                 if ((random.nextInt(2) == 0) & !ch.equals("q") & (freqCount > 0) & (consonantSeriesLength < maxConsonantSeries)) {
-                    // my2 counts draws. After the 11th draw the last one is kept even if it
+                    // draws counts the picks. After the 11th pick the last one is kept even if it
                     // repeats ch, so a set where only one letter has weight still ends.
-                    int my2 = 0;
+                    int draws = 0;
                     // weighted random pick, retried while it repeats the previous letter
                     do {
                         // Draws p in [0, freqCount) and walks the running sums. Letter j wins when
@@ -152,7 +152,7 @@ public class MainActivity extends Activity {
                         // weight 0 has an empty range and is never picked.
                         int freqsum = random.nextInt(freqCount);
                         int freqsum2 = 0;
-                        my2 = my2 + 1;
+                        draws = draws + 1;
                         for (int j = 0; j <= freqs4.length - 1; j++) {
                             if (freqsum2 <= freqsum & (freqsum2 + freqs4[j]) > freqsum) {
                                 ch2 = charAt(eng, j + 1);
@@ -161,7 +161,7 @@ public class MainActivity extends Activity {
                                 freqsum2 = freqsum2 + freqs4[j];
                             }
                         }
-                    } while (!((my2 > 10) | !ch2.equals(ch)));
+                    } while (!((draws > 10) | !ch2.equals(ch)));
 
                     // q, h, x and j may not follow another consonant
                     if ((positionOf(ch2, eng3) == 0) | (positionOf(ch2, eng3) != 0 & (positionOf(ch, eng) == 0))){
@@ -176,7 +176,7 @@ public class MainActivity extends Activity {
                     vowelSeriesLength = 0;
                 }
                 if ((vowelCount > 0) & (random.nextInt(2) == 0)) {
-                    int my2 = 0;
+                    int draws = 0;
                     // Within a word this is the only place the consonant run goes back to 0, so at
                     // most two consonants ever stand together.
                     consonantSeriesLength = 0;
@@ -184,7 +184,7 @@ public class MainActivity extends Activity {
                     do {
                         int freqsum = random.nextInt(vowelCount);
                         int freqsum2 = 0;
-                        my2 = my2 + 1;
+                        draws = draws + 1;
                         for (int j = 0; j <= freqs3.length - 1; j++) {
                             if (freqsum2 <= freqsum & (freqsum2 + freqs3[j]) > freqsum) {
                                 ch2 = charAt(eng2, j + 1);
@@ -193,7 +193,7 @@ public class MainActivity extends Activity {
                                 freqsum2 = freqsum2 + freqs3[j];
                             }
                         }
-                    } while (!((my2 > 10) | !ch2.equals(ch)));
+                    } while (!((draws > 10) | !ch2.equals(ch)));
 
                     ch3 = ch3 + ch2;
 
@@ -212,11 +212,11 @@ public class MainActivity extends Activity {
                 // Same pick and h/j/q/x rule as the first consonant slot. ch still holds the vowel
                 // when one was added, so q blocks this slot only if no vowel followed it.
                 if ((random.nextInt(2) == 0) & !ch.equals("q") & (freqCount > 0) & (consonantSeriesLength < maxConsonantSeries)) {
-                    int my2 = 0;
+                    int draws = 0;
                     do {
                         int freqsum = random.nextInt(freqCount);
                         int freqsum2 = 0;
-                        my2 = my2 + 1;
+                        draws = draws + 1;
                         for (int j = 0; j <= freqs4.length - 1; j++) {
                             if (freqsum2 <= freqsum & (freqsum2 + freqs4[j]) > freqsum) {
                                 ch2 = charAt(eng, j + 1);
@@ -225,7 +225,7 @@ public class MainActivity extends Activity {
                                 freqsum2 = freqsum2 + freqs4[j];
                             }
                         }
-                    } while (!((my2 > 10) | !ch2.equals(ch)));
+                    } while (!((draws > 10) | !ch2.equals(ch)));
                     if ((positionOf(ch2, eng3) == 0) | (positionOf(ch2, eng3) != 0 & (positionOf(ch, eng) == 0))){
                         ch3 = ch3 + ch2;
                         consonantSeriesLength++;
@@ -269,15 +269,16 @@ public class MainActivity extends Activity {
 
     /**
      * Cyrillic counterpart of generateLatinName. freqCount sums the vowel weights (freqs) and
-     * freqCount2 the consonant weights (freqs2). b counts consecutive consonants (max 2) and
-     * sumluk the vowel run used to limit doubling. Returns "" when both totals are 0.
+     * freqCount2 the consonant weights (freqs2). consonantSeriesLength counts consecutive
+     * consonants (max 2) and vowelSeriesLength the vowel run used to limit doubling. Returns ""
+     * when both totals are 0.
      */
     public String generateCyrillicName(){
         String word, ch = "", ch2 = "", ch3 = "";
         Random random = new Random();
         int freqCount = 0;
         int freqCount2 = 0;
-        int sumluk, freqSum, i, b, p, k, d, d2;
+        int vowelSeriesLength, freqSum, i, consonantSeriesLength, p, k, d, d2;
         for (d = 0; d<=freqs.length - 1; d = d + 1) {
             freqCount += freqs[d];
         }
@@ -289,12 +290,12 @@ public class MainActivity extends Activity {
             // 1 to 6 passes of consonant, vowel, consonant, each slot taken with probability 1/2.
             k = 1 + random.nextInt(6);
             word = "";
-            sumluk = 0;
-            b = 0;
+            vowelSeriesLength = 0;
+            consonantSeriesLength = 0;
             ch = "_";
             while (k > 0) {
                 ch3 = "";
-                if (((freqCount2 > 0) & (b < 2)) & (random.nextInt(2) == 0)) {
+                if (((freqCount2 > 0) & (consonantSeriesLength < 2)) & (random.nextInt(2) == 0)) {
                     // i counts draws; after the 11th the draw is kept even if it repeats ch.
                     i = 0;
                     // weighted random pick, retried while it repeats the previous letter
@@ -316,17 +317,17 @@ public class MainActivity extends Activity {
                     // й, ъ, ь and ц may not follow another consonant
                     if ((positionOf(ch2, rus22) == 0) | ((positionOf(ch2, rus22) != 0) & (positionOf(ch, rus) == 0))){
                         ch3 = ch3 + ch2;
-                        b++;
+                        consonantSeriesLength++;
                         ch = ch2;
                     }
                     // Reset even when the consonant was rejected.
-                    sumluk = 0;
+                    vowelSeriesLength = 0;
                 }
                 if ((freqCount > 0) & (random.nextInt(2) == 0)) {
                     // A vowel slot ends the consonant run even when ъ or a syllable-initial ь is
                     // drawn and dropped.
-                    b = 0;
-                    sumluk++;
+                    consonantSeriesLength = 0;
+                    vowelSeriesLength++;
                     i = 0;
                     do {
                         p = random.nextInt(freqCount);
@@ -347,9 +348,9 @@ public class MainActivity extends Activity {
                         // length(ch3) > 1 holds whenever ь was kept, so ь may be doubled once per
                         // vowel run; the doubles are collapsed after the word is built.
                         if (ch2.equals("ъ") | ch2.equals("ь")) {
-                            if ((random.nextInt(2) == 0) & (length(ch3) > 1) & sumluk < 2) {
+                            if ((random.nextInt(2) == 0) & (length(ch3) > 1) & vowelSeriesLength < 2) {
                                 ch3 = ch3 + ch2;
-                                sumluk++;
+                                vowelSeriesLength++;
                                 ch = ch2;
                             } else {
                                 ch = ch2;
@@ -359,7 +360,7 @@ public class MainActivity extends Activity {
                         }
                     }
                 }
-                if ( (random.nextInt(2) == 0) & ((freqCount2 > 0) & (b < 2)) ) {
+                if ( (random.nextInt(2) == 0) & ((freqCount2 > 0) & (consonantSeriesLength < 2)) ) {
                     i = 0;
                     do {
                         p = random.nextInt(freqCount2);
@@ -376,9 +377,9 @@ public class MainActivity extends Activity {
 
                     // ch may be ь here, which is not in rus, so й or ц may follow it.
                     if ((positionOf(ch2, this.rus22) == 0) | ((positionOf(ch2, this.rus22) != 0) & (positionOf(ch, rus) == 0))){
-                        ch3 = ch3 + ch2; b++; ch = ch2;
+                        ch3 = ch3 + ch2; consonantSeriesLength++; ch = ch2;
                     }
-                    sumluk = 0;
+                    vowelSeriesLength = 0;
                 }
                 word = word + ch3;
                 k--;
